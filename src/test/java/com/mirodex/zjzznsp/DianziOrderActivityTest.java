@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,13 +122,17 @@ public class DianziOrderActivityTest {
             respond();
             assertEquals(toast, ShadowToast.getTextOfLatestToast());
             assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_order)).getChildCount());
+            assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         }
     }
 
     @Test
     public void sendsNothingWithoutAToken() {
         store("user_token", "");
+        store("pay", "0");
         DianziOrderActivity activity = open();
+        respond();
+        activity.findViewById(R.id.post_order_btn).performClick();
         respond();
         assertEquals(0, server.getRequestCount());
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
@@ -231,7 +236,9 @@ public class DianziOrderActivityTest {
 
     @Test
     public void closesOnTheNavigationButtonAndOnFinish() {
-        DianziOrderActivity byNavigation = open();
+        int observers = MyObservable.getInstance().countObservers();
+        ActivityController<DianziOrderActivity> navigation = order();
+        DianziOrderActivity byNavigation = navigation.get();
         DianziOrderActivity byMessage = open();
         Toolbar toolbar = byNavigation.findViewById(R.id.tv_toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -241,6 +248,8 @@ public class DianziOrderActivityTest {
         }
         assertTrue(byNavigation.isFinishing());
         assertFalse(byMessage.isFinishing());
+        navigation.pause().stop().destroy();
+        assertEquals(observers + 1, MyObservable.getInstance().countObservers());
         MyObservable.getInstance().postMessage("finish");
         assertTrue(byMessage.isFinishing());
     }
@@ -259,10 +268,14 @@ public class DianziOrderActivityTest {
     }
 
     private DianziOrderActivity open() {
+        return order().get();
+    }
+
+    private ActivityController<DianziOrderActivity> order() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DianziOrderActivity.class)
                 .putExtra("GoodsBean", new GoodsBean(3, "一寸", "25x35mm", "295x413", "260x378"))
                 .putExtra("MyEntity", new MyEntity(PHOTO, "#FFFFFF"));
-        return Robolectric.buildActivity(DianziOrderActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DianziOrderActivity.class, intent).setup();
     }
 
     /** Runs the requests waiting on the io scheduler, then what they hand to the main thread. */

@@ -45,8 +45,8 @@ import java.util.Observer;
 
 /**
  * Order confirmation screen: creates an order for the photo and goods passed in the intent, then
- * either pays for it or, when payment is off, marks it done. It also observes MyObservable so that
- * other screens can close it.
+ * either pays for it or, when payment is off, marks it done. It also observes MyObservable, until
+ * it is destroyed, so that other screens can close it.
  */
 public class DianziOrderActivity extends BaseActivity implements Observer {
 
@@ -121,6 +121,11 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
      */
     private void updateOrder(){
 
+        // Without a token initData made no order, so there is none to update.
+        if (goods == null){
+            return;
+        }
+
         Map<String,Object> map=new HashMap<>();
         map.put("id",goods.getOrderId());
         map.put("payRecordId","0");
@@ -155,6 +160,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
 
+                        Toast.makeText(DianziOrderActivity.this.getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -208,6 +214,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
 
+                        ToastyUtil.errorToast(DianziOrderActivity.this, throwable.getMessage()); //错误提示
                     }
                 });
 
@@ -483,6 +490,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
 
+                        loadingWindow.dismiss();
                         Toast.makeText(DianziOrderActivity.this.getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
 
 
@@ -507,5 +515,11 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 }
