@@ -134,7 +134,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
         String strUserToken = "Bearer " + AppGlobals.getUserToken();
         RetrofitApi.init().updateOrder(map, strUserToken)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GoodOrder>() {
                     @Override
@@ -171,9 +171,9 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
     private void getUserInfo(String token) {
 
-        Map<String, String> map2 = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
 
-        RetrofitApi.init().userInfo(map2, token)
+        RetrofitApi.init().userInfo(map, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
@@ -317,7 +317,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
         String strUserToken = "Bearer " + AppGlobals.getUserToken();
         RetrofitApi.init().userUpdate(map, strUserToken)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
@@ -444,7 +444,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
 
         RetrofitApi.init().createOrder(map, strUserToken)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<GoodOrder>() {
                     @Override
