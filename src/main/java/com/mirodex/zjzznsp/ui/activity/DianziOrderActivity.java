@@ -434,13 +434,10 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         map.put("appName",AppGlobals.getAppName(mContext));
         map.put("appChannel",BaseApplication.CHANNEL);
         // "0" is sent when no user id or name has been stored.
-        Object userId = SPUtils.get("user_id", "0");
-        map.put("userId", userId);
-        Object user_name = SPUtils.get("user_name", "0");
-        map.put("userName",user_name);
+        map.put("userId", SPUtils.get("user_id", "0"));
+        map.put("userName",SPUtils.get("user_name", "0"));
         map.put("userChannel",BaseApplication.CHANNEL);
-        String deviceUTD = UTDevice.getUtdid(AppGlobals.getApplication());
-        map.put("userDeviceId",deviceUTD);
+        map.put("userDeviceId",UTDevice.getUtdid(AppGlobals.getApplication()));
 
 
         RetrofitApi.init().createOrder(map, strUserToken)
